@@ -1,0 +1,16 @@
+// Stand-in for a command declared in plugin.yml, with the executor the plug-in hands it.
+package org.bukkit.command;
+
+public class Command {
+
+	private final String name;
+	private CommandExecutor executor;
+
+	public Command(String name) { this.name = name; }
+
+	public String getName() { return name; }
+
+	public CommandExecutor getExecutor() { return executor; }
+
+	public void setExecutor(CommandExecutor executor) { this.executor = executor; }
+}
