@@ -12,7 +12,9 @@ public class ExperienceAPI {
 
 	public static final Map<String, Integer> niveis = new HashMap<>();
 
-	public static int getLevel(Player player, String skillType) { return niveis.getOrDefault(player.getName() + " " + SkillType.valueOf(skillType.toUpperCase()), 0); }
+	public static int getLevel(Player player, String skillType) { return niveis.getOrDefault(chave(player, skillType), 0); }
 
-	public static void setLevel(Player player, String skillType, int level) { niveis.put(player.getName() + " " + SkillType.valueOf(skillType.toUpperCase()), level); }
+	public static void setLevel(Player player, String skillType, int level) { niveis.put(chave(player, skillType), level); }
+
+	private static String chave(Player player, String skillType) { return player.getName() + " " + SkillType.valueOf(skillType.toUpperCase()); }
 }
