@@ -55,7 +55,7 @@ public class Console {
 			ExperienceAPI.setLevel(Bukkit.getPlayer(a[1]), a[2], Integer.parseInt(a[3]));
 			break;
 		case "group":
-			PermissionsEx.getUser(Bukkit.getPlayer(a[1])).addGroup(new PermissionGroup(a[2], linha.split(" ", 4)[3]));
+			PermissionsEx.getUser(Bukkit.getPlayer(a[1])).addGroup(new PermissionGroup(linha.split(" ", 4)[3]));
 			break;
 		case "click":
 			InventoryClickEvent e = new InventoryClickEvent(Bukkit.getPlayer(a[1]).aberto, Integer.parseInt(a[2]));
