@@ -68,7 +68,7 @@ public class Console {
 		default:
 			CommandSender sender = a[0].equals("console") ? Bukkit.getConsoleSender() : Bukkit.getPlayer(a[0]);
 			Command c = plugin.getCommand(a[1].substring(1));
-			c.getExecutor().onCommand(sender, c, c.getName(), Arrays.copyOfRange(a, 2, a.length));
+			if (!c.getExecutor().onCommand(sender, c, c.getName(), Arrays.copyOfRange(a, 2, a.length))) sender.sendMessage("/" + c.getName());
 		}
 	}
 

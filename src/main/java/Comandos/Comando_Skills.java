@@ -32,7 +32,7 @@ public class Comando_Skills implements CommandExecutor {
 				  
 			  }
 			  
-			    if (args.length <= 0) return false;
+			    if (args.length <= 0) return true;
 			    
 			    // Without skills.admin, any argument is ignored and the sender's own menu opens
 			    // instead.

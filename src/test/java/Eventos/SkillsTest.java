@@ -52,6 +52,7 @@ public class SkillsTest {
 		assertTrue(s.contains("[Ana] abre §8Suas Habilidades\n  4: SKULL_ITEM:3 §6[VIP]Ana [§fNível total: §7190, §fNível de combate: §730] dono Ana"));
 		assertTrue(s.contains("14: DIAMOND_PICKAXE:0 §eMineração [§fNível: §7120§7/1000, §1, §fBônus VIP: §7§7Nenhum, §4, §fTop 1º em Mining: §7Beto]"));
 		assertTrue(s.contains("Top 1º em Excavation: §7]"));
+		assertFalse(s.contains("[Ana] /skills"));
 	}
 
 	@Test
