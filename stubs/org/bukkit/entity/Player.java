@@ -12,6 +12,6 @@ public class Player extends CommandSender {
 
 	public void openInventory(Inventory inventory) {
 		aberto = inventory;
-		System.out.println("[" + getName() + "] abre " + inventory);
+		sendMessage("abre " + inventory);
 	}
 }

@@ -13,7 +13,6 @@ public class PermissionsEx {
 	public static final Map<String, PermissionUser> usuarios = new HashMap<>();
 
 	public static PermissionUser getUser(Player player) {
-		if (!usuarios.containsKey(player.getName())) usuarios.put(player.getName(), new PermissionUser());
-		return usuarios.get(player.getName());
+		return usuarios.computeIfAbsent(player.getName(), nome -> new PermissionUser());
 	}
 }
