@@ -134,8 +134,6 @@ public class Skills implements Listener{
 	        }
 	        lore.add("§1");
 	        lore.add("§fBônus VIP: §7"+bonus);
-	        @SuppressWarnings("unused")
-			String boos = "Nenhum";
 	        lore.add("§4");
 	        lore.add("§fTop 1º em "+skill.getName()+": §7"+getTopKill(skill));
 			itemMeta.setLore(lore);
