@@ -135,7 +135,7 @@ public class Skills implements Listener{
 	        lore.add("§1");
 	        lore.add("§fBônus VIP: §7"+bonus);
 	        lore.add("§4");
-	        lore.add("§fTop 1º em "+skill.getName()+": §7"+getTopKill(skill));
+	        lore.add("§fTop 1º em "+skill.getName()+": §7"+getTopPlayer(skill));
 			itemMeta.setLore(lore);
 			item.setItemMeta(itemMeta);
 			return item;
@@ -165,13 +165,13 @@ public class Skills implements Listener{
 	        lore.add("§1");
 	        lore.add("§fBônus VIP: §7"+bonus);
 	        lore.add("§4");
-	        lore.add("§fTop 1º em "+skill.getName()+": §7"+getTopKill(skill));
+	        lore.add("§fTop 1º em "+skill.getName()+": §7"+getTopPlayer(skill));
 			itemMeta.setLore(lore);
 			item.setItemMeta(itemMeta);
 			return item;
 	   }
 	   
-	   public static String getTopKill(SkillType st){
+	   public static String getTopPlayer(SkillType st){
 			String nome = "";
 			// Reads page 1 with 10 entries per page. Only the first entry is used, and an empty
 			// leaderboard returns "".
